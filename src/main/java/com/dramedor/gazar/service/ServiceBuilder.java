@@ -14,6 +14,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ServiceBuilder {
   public static final String BASIC_URL = "http://shop.example/";
+  /** A system property that points the app at another server; BASIC_URL when it is unset. */
+  public static final String BASE_URL_PROPERTY = "gazar.base_url";
   private static Router router;
 
 
@@ -36,9 +38,9 @@ public class ServiceBuilder {
         .setLenient()
         .create();
     Retrofit retrofit = new Retrofit.Builder()
-        .baseUrl(BASIC_URL)
+        .baseUrl(System.getProperty(BASE_URL_PROPERTY, BASIC_URL))
         .client(client)
-        .addConverterFactory(GsonConverterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create(gson))
         .build();
     return retrofit.create(Router.class);
   }

@@ -31,13 +31,12 @@ public class Common {
 
 
                 if (recyclerView != null) {
-                    int dif = adapter.getItemCount() + 1;
+                    int dif = adapter.getItemCount() - 1;
 
                     if (count > dif) {
                         count = 0;
                     }
-                    // Positions run from 0 through itemCount + 1, then wrap to 0, so each cycle
-                    // also scrolls to two positions past the last item before restarting.
+                    // Positions run from 0 through the last item, then wrap to 0.
                     if (count <= adapter.getItemCount() + 1) {
                         recyclerView.scrollToPosition(count);
                         count++;

@@ -189,7 +189,7 @@ public class MainFragment extends Fragment implements HomeInterface, RateInterfa
         openURL(homeResponse.getSocial().getTwitter());
     }
 
-    @OnClick(R.id.instgram_btn)
+    @OnClick(R.id.insta_btn)
     void instgram_btn(View view) {
         openURL(homeResponse.getSocial().getInstgram());
     }

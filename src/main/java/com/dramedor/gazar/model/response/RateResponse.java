@@ -1,0 +1,17 @@
+package com.dramedor.gazar.model.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class RateResponse implements Serializable {
+
+    @SerializedName("message-success")
+    @Expose
+    private String message_success;
+
+    public String message_success() {
+        return message_success;
+    }
+}
