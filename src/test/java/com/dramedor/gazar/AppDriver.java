@@ -1,15 +1,24 @@
 package com.dramedor.gazar;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.dramedor.gazar.model.response.SubCategoryResponse;
 import com.dramedor.gazar.service.ServiceBuilder;
 import com.dramedor.gazar.ui.activity.MainActivity;
+import com.dramedor.gazar.utils.Common;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -24,6 +33,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The tests' shop: a MockWebServer that answers each path from replies, with the app pointed at
@@ -70,5 +80,77 @@ public class AppDriver {
         ServiceBuilder.validateRouter(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return activity;
+    }
+
+    /** Opens page 5 or 7, a product's details, for the product that PRODUCT describes. */
+    void openProduct(int page) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(Common.MAIN_CATEGORY, new Gson().fromJson(PRODUCT, SubCategoryResponse.ProductsEntity.class));
+        activity.switchToPage(page, bundle, R.string.app_name);
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, where the server's replies arrive, until done holds (5 s at most). */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Gives a request that the app might send the time to arrive and be answered. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Thread.sleep(30);
+        }
+    }
+
+    /** The next request to a path that starts with path, or null. */
+    RecordedRequest take(String path) throws InterruptedException {
+        for (RecordedRequest r; (r = server.takeRequest(5, TimeUnit.SECONDS)) != null; ) {
+            if (r.getPath().startsWith(path)) return r;
+        }
+        return null;
+    }
+
+    /** The page on top, the fragment last put into head_container. */
+    Fragment page() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.head_container);
+    }
+
+    <T extends View> T view(int id) {
+        return page().getView().findViewById(id);
+    }
+
+    static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    void tap(int listId, int position) {
+        click(((RecyclerView) view(listId)).findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** What a pull on the page's SwipeRefreshLayout does. */
+    void pull() {
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(view(R.id.swipe_layout), "mListener").onRefresh();
+        idle();
+    }
+
+    static void online(boolean online) {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        for (NetworkInfo info : cm.getAllNetworkInfo()) {
+            shadowOf(info).setConnectionStatus(online ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+        }
+    }
+
+    Intent started() {
+        return shadowOf(activity).getNextStartedActivity();
     }
 }
