@@ -82,6 +82,13 @@ public class AppDriver {
         return activity;
     }
 
+    /** Starts the app and waits until the home screen shows the two services of HOME. */
+    void startHome() throws InterruptedException {
+        start();
+        RecyclerView services = view(R.id.home_category_recycler);
+        until(() -> services.getAdapter().getItemCount() == 2);
+    }
+
     /** Opens page 5 or 7, a product's details, for the product that PRODUCT describes. */
     void openProduct(int page) {
         Bundle bundle = new Bundle();

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -45,9 +46,8 @@ public class HomeTest {
     @Before
     public void startHome() throws Exception {
         app = new AppDriver();
-        app.start();
+        app.startHome();
         services = app.view(R.id.home_category_recycler);
-        until(() -> services.getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -56,7 +56,7 @@ public class HomeTest {
         assertEquals("application/json", home.getHeader("Content-Type"));
         RecyclerView slider = app.view(R.id.home_slider_recycler);
         assertEquals(3, slider.getAdapter().getItemCount());
-        assertEquals(3, ((android.view.ViewGroup) app.view(R.id.home_slider_indicator)).getChildCount());
+        assertEquals(3, ((ViewGroup) app.view(R.id.home_slider_indicator)).getChildCount());
         AppDriver.idle();
         TextView name = services.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.name_txt);
         assertEquals("أجهزة", name.getText().toString());

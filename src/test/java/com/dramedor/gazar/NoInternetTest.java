@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dramedor.gazar.ui.fragment.NoInternetFragment;
@@ -27,9 +26,7 @@ public class NoInternetTest {
     @Before
     public void startHome() throws Exception {
         app = new AppDriver();
-        app.start();
-        RecyclerView services = app.view(R.id.home_category_recycler);
-        until(() -> services.getAdapter().getItemCount() == 2);
+        app.startHome();
         app.take("/controller/category.php");
     }
 

@@ -10,8 +10,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dramedor.gazar.ui.fragment.MainFragment;
 import com.dramedor.gazar.ui.fragment.OrderDialog;
 
@@ -31,9 +29,7 @@ public class OrderTest {
     @Before
     public void openOrderForm() throws Exception {
         app = new AppDriver();
-        app.start();
-        RecyclerView services = app.view(R.id.home_category_recycler);
-        until(() -> services.getAdapter().getItemCount() == 2);
+        app.startHome();
         app.openProduct(5);
         click(app.view(R.id.order_btn));
         dialog = (OrderDialog) app.page().getChildFragmentManager().findFragmentByTag("OrderDialog");

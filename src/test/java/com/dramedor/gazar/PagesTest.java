@@ -36,9 +36,7 @@ public class PagesTest {
     @Before
     public void startHome() throws Exception {
         app = new AppDriver();
-        app.start();
-        RecyclerView services = app.view(R.id.home_category_recycler);
-        until(() -> services.getAdapter().getItemCount() == 2);
+        app.startHome();
         app.take("/controller/category.php");
     }
 
