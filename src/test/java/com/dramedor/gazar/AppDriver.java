@@ -140,8 +140,11 @@ public class AppDriver {
         idle();
     }
 
-    void tap(int listId, int position) {
-        click(((RecyclerView) view(listId)).findViewHolderForAdapterPosition(position).itemView);
+    /** Taps an item of the page's list once the server's reply has put it on screen. */
+    void tap(int listId, int position) throws InterruptedException {
+        RecyclerView list = view(listId);
+        until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** What a pull on the page's SwipeRefreshLayout does. */

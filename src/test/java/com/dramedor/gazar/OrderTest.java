@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.dramedor.gazar.ui.fragment.MainFragment;
 import com.dramedor.gazar.ui.fragment.OrderDialog;
+import com.dramedor.gazar.ui.fragment.OurServiceDetailsFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,10 +28,12 @@ public class OrderTest {
     OrderDialog dialog;
 
     @Before
-    public void openOrderForm() throws Exception {
+    public void startHome() throws Exception {
         app = new AppDriver();
         app.startHome();
-        app.openProduct(5);
+    }
+
+    void openOrderForm() {
         click(app.view(R.id.order_btn));
         dialog = (OrderDialog) app.page().getChildFragmentManager().findFragmentByTag("OrderDialog");
     }
@@ -50,6 +53,12 @@ public class OrderTest {
 
     @Test
     public void orderPostsTheFormThenOpensAFreshHome() throws Exception {
+        // As a user gets there: a service, a sub-category, then a product, three pages on the back stack.
+        app.tap(R.id.home_category_recycler, 0);
+        app.tap(R.id.home_category_recycler, 0);
+        app.tap(R.id.home_category_recycler, 0);
+        assertTrue(app.page() instanceof OurServiceDetailsFragment);
+        openOrderForm();
         Spinner places = dialog.getView().findViewById(R.id.register_country_spinner);
         assertNull(places.getSelectedItem());
         assertEquals("اختر المنطقة", ((TextView) places.getSelectedView()).getText().toString());
@@ -63,6 +72,8 @@ public class OrderTest {
 
     @Test
     public void anEmptyFieldShowsItsErrorAndSendsNothing() throws Exception {
+        app.openProduct(5);
+        openOrderForm();
         AppDriver.settle();
         int requests = app.server.getRequestCount();
         order("أحمد", "a@b.c", "0100", 0);

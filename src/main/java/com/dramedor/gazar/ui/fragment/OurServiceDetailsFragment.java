@@ -164,8 +164,9 @@ public class OurServiceDetailsFragment extends Fragment implements OrderInterfac
 
     @Override
     public void onSuccess(OrderResponse orderResponse) {
-        ((MainActivity) getContext()).switchToPage(0, null, R.string.app_name);
-        ((MainActivity) getContext()).switchToPage(2, null, R.string.app_name);
+        MainActivity activity = (MainActivity) getContext();
+        activity.switchToPage(0, null, R.string.app_name);
+        activity.switchToPage(2, null, R.string.app_name);
     }
 
     @Override
