@@ -33,6 +33,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -52,6 +53,7 @@ public class AppDriver {
 
     final MockWebServer server = new MockWebServer();
     final Map<String, MockResponse> replies = new HashMap<>();
+    ActivityController<MainActivity> controller;
     MainActivity activity;
 
     AppDriver() throws IOException {
@@ -78,8 +80,15 @@ public class AppDriver {
 
     MainActivity start() {
         ServiceBuilder.validateRouter(RuntimeEnvironment.getApplication());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         return activity;
+    }
+
+    /** What a rotation does: the activity is destroyed and made again from its saved state. */
+    void rotate() {
+        activity = controller.recreate().get();
+        idle();
     }
 
     /** Starts the app and waits until the home screen shows the two services of HOME. */

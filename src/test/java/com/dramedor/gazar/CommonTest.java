@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -67,5 +70,28 @@ public class CommonTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         }
         assertEquals(Arrays.asList(0, 1, 2, 0, 1), positions);
+    }
+
+    @Test
+    public void autoScrollStopsWhileTheSliderIsOffScreenAndGoesOnWhenItIsBack() {
+        List<Integer> positions = new ArrayList<>();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView slider = new RecyclerView(activity) {
+            @Override
+            public void scrollToPosition(int position) {
+                positions.add(position);
+            }
+        };
+        FrameLayout screen = new FrameLayout(activity);
+        activity.setContentView(screen);
+        screen.addView(slider);
+        Common.autoScrollRecycler(slider, 3, new SliderProductAdapter(null, Arrays.asList("a.png", "b.png", "c.png")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        screen.removeView(slider);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(24));
+        assertEquals(Arrays.asList(0), positions);
+        screen.addView(slider);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertEquals(Arrays.asList(0, 1), positions);
     }
 }

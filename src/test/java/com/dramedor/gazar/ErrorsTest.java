@@ -1,8 +1,10 @@
 package com.dramedor.gazar;
 
+import static com.dramedor.gazar.AppDriver.click;
 import static com.dramedor.gazar.AppDriver.json;
 import static com.dramedor.gazar.AppDriver.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -47,10 +49,26 @@ public class ErrorsTest {
         expectToast("طلب خاطئ");
         app.replies.put(HOME, json(502, "<html>Bad gateway</html>"));
         app.pull();
-        expectToast("okhttp3.ResponseBody");
+        expectToast("Server Error");
         app.server.shutdown();
         app.pull();
         expectToast("Failed to connect");
+    }
+
+    void tapContactsAndSeeNothingOpen() {
+        for (int id : new int[] {R.id.facebook_btn, R.id.twitter_btn, R.id.insta_btn, R.id.whatsapp_btn, R.id.call_btn}) {
+            click(app.view(id));
+            assertNull(app.started());
+        }
+    }
+
+    @Test
+    public void contactButtonsDoNothingBeforeTheShopsContactsArrive() throws Exception {
+        expectToast("عطل في الخادم");
+        app.openProduct(5);
+        tapContactsAndSeeNothingOpen();
+        click(app.view(R.id.app_bar_menu_btn));
+        tapContactsAndSeeNothingOpen();
     }
 
     @Test

@@ -90,4 +90,12 @@ public class OrderTest {
         AppDriver.settle();
         assertEquals(requests, app.server.getRequestCount());
     }
+
+    @Test
+    public void aRotationWithTheOrderFormOpenKeepsTheAppRunning() throws Exception {
+        app.openProduct(5);
+        openOrderForm();
+        app.rotate();
+        until(() -> app.page() instanceof MainFragment && app.page().getView() != null);
+    }
 }

@@ -99,6 +99,17 @@ public class PagesTest {
     }
 
     @Test
+    public void aRotationKeepsTheFullScreenImagesOpen() throws Exception {
+        app.openProduct(7);
+        RecyclerView slider = app.view(R.id.home_slider_recycler);
+        click(slider.findViewHolderForAdapterPosition(0).itemView);
+        app.rotate();
+        FullScreenDialog dialog = (FullScreenDialog) app.activity.getFragmentManager().findFragmentByTag(FullScreenDialog.TAG);
+        RecyclerView pager = dialog.getView().findViewById(R.id.product_detail_slider_recycler);
+        assertEquals(2, pager.getAdapter().getItemCount());
+    }
+
+    @Test
     public void otherServiceLeadsToProductsWhoseButtonsReportClicks() throws Exception {
         click(app.view(R.id.other_services_btn));
         app.tap(R.id.home_category_recycler, 0);
@@ -117,6 +128,18 @@ public class PagesTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:2010101", dial.getDataString());
         assertEquals("{\"product_id\":\"101\",\"type\":\"phone\"}", app.take("/controller/increments.php").getBody().readUtf8());
+    }
+
+    @Test
+    public void aRefreshThatBringsNoProductsEmptiesTheList() throws Exception {
+        click(app.view(R.id.other_services_btn));
+        app.tap(R.id.home_category_recycler, 0);
+        RecyclerView products = list();
+        app.replies.put("/controller/products.php", AppDriver.json(200, "{}"));
+        app.take("/controller/products.php");
+        app.pull();
+        app.take("/controller/products.php");
+        until(() -> products.getAdapter().getItemCount() == 0 && products.getChildCount() == 0);
     }
 
     @Test

@@ -61,6 +61,7 @@ public class MainCategoryAdapter extends RecyclerView.Adapter<MainCategoryAdapte
         try {
             Picasso.with(mContext).load(item.getImage()).into(holder.image);
         } catch (Exception ignored) {
+            holder.image.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

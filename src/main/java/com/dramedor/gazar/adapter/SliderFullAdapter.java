@@ -54,6 +54,7 @@ public class SliderFullAdapter extends RecyclerView.Adapter<SliderFullAdapter.Vi
                 Picasso.with(mContext).load(contents.get(position)).into(holder.image);
             }
         } catch (Exception ignored) {
+            holder.image.setImageDrawable(null);
         }
     }
 

@@ -46,6 +46,7 @@ public class SliderHomeAdapter extends RecyclerView.Adapter<SliderHomeAdapter.Vi
         try {
             Picasso.with(mContext).load(contents.get(position).getImage()).into(holder.image);
         } catch (Exception ignored) {
+            holder.image.setImageDrawable(null);
         }
     }
 

@@ -43,6 +43,7 @@ public class SliderProductAdapter extends RecyclerView.Adapter<SliderHomeAdapter
         try {
             Picasso.with(mContext).load(contents.get(position)).into(holder.image);
         } catch (Exception ignored) {
+            holder.image.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -62,6 +62,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
         try {
             Picasso.with(mContext).load(item.getImages().get(0)).into(holder.image);
         } catch (Exception ignored) {
+            holder.image.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -36,12 +36,12 @@ public class HomePresenter {
                 } else {
                     try {
                         // string() consumes the body stream. If the body is not JSON or lacks
-                        // "message", the catch sends errorBody().toString() instead.
+                        // "message", the catch sends the reply's status text instead.
                         JSONObject jObjError = new JSONObject(response.errorBody().string());
                         String errorMsg = jObjError.getString("message");
                         myInterface.onErorr(errorMsg);
                     } catch (Exception e) {
-                        myInterface.onErorr(response.errorBody().toString());
+                        myInterface.onErorr(response.message());
                     }
                 }
             }

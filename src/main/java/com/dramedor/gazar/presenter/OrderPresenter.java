@@ -44,7 +44,7 @@ public class OrderPresenter {
                         myInterface.onErorr(errorMsg);
                     } catch (Exception e) {
                         // Reached when the error body is not JSON or has no "message" key.
-                        myInterface.onErorr(response.errorBody().toString());
+                        myInterface.onErorr(response.message());
                     }
                 }
             }
@@ -87,7 +87,7 @@ public class OrderPresenter {
                         myInterface.onErorr(errorMsg);
                     } catch (Exception e) {
                         // Fallback used when parsing fails or the "message" key is missing.
-                        myInterface.onErorr(response.errorBody().toString());
+                        myInterface.onErorr(response.message());
                     }
                 }
             }

@@ -42,7 +42,7 @@ public class OurCategoriesPresenter {
                         myInterface.onErorr(errorMsg);
                     } catch (Exception e) {
                         // Used when the error body is not JSON or lacks "message".
-                        myInterface.onErorr(response.errorBody().toString());
+                        myInterface.onErorr(response.message());
                     }
                 }
             }

@@ -45,7 +45,7 @@ public class SubCategoryPresenter {
                         myInterface.onErorr(errorMsg);
                     } catch (Exception e) {
                         // Fallback for an error body that is not JSON or has no "message" key.
-                        myInterface.onErorr(response.errorBody().toString());
+                        myInterface.onErorr(response.message());
                     }
                 }
             }
@@ -88,7 +88,7 @@ public class SubCategoryPresenter {
                         myInterface.onErorr(errorMsg);
                     } catch (Exception e) {
                         // Reached when parsing fails or "message" is absent.
-                        myInterface.onErorr(response.errorBody().toString());
+                        myInterface.onErorr(response.message());
                     }
                 }
             }

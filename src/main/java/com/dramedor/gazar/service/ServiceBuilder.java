@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ServiceBuilder {
-  public static final String BASIC_URL = "http://shop.example/";
+  public static final String BASIC_URL = "https://shop.example/";
   /** A system property that points the app at another server; BASIC_URL when it is unset. */
   public static final String BASE_URL_PROPERTY = "gazar.base_url";
   private static Router router;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,8 +41,7 @@ public class Common {
                     if (count <= adapter.getItemCount() + 1) {
                         recyclerView.scrollToPosition(count);
                         count++;
-                        // Reposts itself every 8 seconds with no stop condition, so scrolling
-                        // continues as long as the handler's looper runs.
+                        // Reposts itself every 8 seconds while the list is on screen.
                         handler.postDelayed(this, 8000L);
                     }
 
@@ -49,6 +49,19 @@ public class Common {
             }
         };
         handler.postDelayed(Update, 8000L);
+        // Off screen the list stops advancing, and it goes on when it is shown again.
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                handler.removeCallbacks(Update);
+                handler.postDelayed(Update, 8000L);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                handler.removeCallbacks(Update);
+            }
+        });
     }
 
     public static boolean isConnectedToInternet(Context context) {

@@ -20,6 +20,7 @@ import butterknife.Unbinder;
 import com.dramedor.gazar.R;
 import com.dramedor.gazar.adapter.SliderFullAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class FullScreenDialog extends DialogFragment {
@@ -34,6 +35,10 @@ public class FullScreenDialog extends DialogFragment {
     @BindView(R.id.product_detail_slider_recycler)
     RecyclerView product_detail_slider_recycler;
 
+    /** The framework makes the dialog again with this after a rotation or a restore. */
+    public FullScreenDialog() {
+    }
+
     public FullScreenDialog(List<String> sliderModelList, int position) {
         this.sliderModelList = sliderModelList;
         this.position = position;
@@ -45,8 +50,19 @@ public class FullScreenDialog extends DialogFragment {
         int style = DialogFragment.STYLE_NORMAL;
         int theme = R.style.FullScreenDialogStyle;
         setStyle(style, theme);
+        if (savedInstanceState != null) {
+            sliderModelList = savedInstanceState.getStringArrayList("images");
+            position = savedInstanceState.getInt("position");
+        }
 
         mContext = getActivity();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("images", new ArrayList<>(sliderModelList));
+        outState.putInt("position", position);
     }
 
     @Override
@@ -72,6 +88,12 @@ public class FullScreenDialog extends DialogFragment {
         unbinder = ButterKnife.bind(this, dialogView);
 
         return dialogView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override

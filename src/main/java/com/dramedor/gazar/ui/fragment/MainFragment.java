@@ -96,6 +96,12 @@ public class MainFragment extends Fragment implements HomeInterface, RateInterfa
         initUI();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     private void initUI() {
 
         mainCategoriesModelList = new ArrayList<>();
@@ -181,16 +187,19 @@ public class MainFragment extends Fragment implements HomeInterface, RateInterfa
 
     @OnClick(R.id.facebook_btn)
     void facebook_btn(View view) {
+        if (homeResponse == null) return;
         openURL(homeResponse.getSocial().getFacebook());
     }
 
     @OnClick(R.id.twitter_btn)
     void twitter_btn(View view) {
+        if (homeResponse == null) return;
         openURL(homeResponse.getSocial().getTwitter());
     }
 
     @OnClick(R.id.insta_btn)
     void instgram_btn(View view) {
+        if (homeResponse == null) return;
         openURL(homeResponse.getSocial().getInstgram());
     }
 
@@ -201,12 +210,14 @@ public class MainFragment extends Fragment implements HomeInterface, RateInterfa
 
     @OnClick(R.id.whatsapp_btn)
     void whatsapp_btn(View view) {
+        if (homeResponse == null) return;
         String uri = "https://api.whatsapp.com/send?phone=" + homeResponse.getSocial().getWhatsapp();
         openURL(uri);
     }
 
     @OnClick(R.id.call_btn)
     void call_btn(View view) {
+        if (homeResponse == null) return;
         startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", homeResponse.getSocial().getPhone(), null)));
     }
 
@@ -247,16 +258,19 @@ public class MainFragment extends Fragment implements HomeInterface, RateInterfa
         try {
             this.homeResponse = homeResponse;
             sliderModelList.clear();
-            sliderModelList.addAll(homeResponse.getSlider());
+            if (homeResponse.getSlider() != null)
+                sliderModelList.addAll(homeResponse.getSlider());
             sliderAdapter.notifyDataSetChanged();
 
             mainCategoriesModelList.clear();
-            mainCategoriesModelList.addAll(homeResponse.getOurservices());
+            if (homeResponse.getOurservices() != null)
+                mainCategoriesModelList.addAll(homeResponse.getOurservices());
             mainCategoryAdapter.notifyDataSetChanged();
 
 
             otherCategoriesModelList.clear();
-            otherCategoriesModelList.addAll(homeResponse.getServices());
+            if (homeResponse.getServices() != null)
+                otherCategoriesModelList.addAll(homeResponse.getServices());
             otherCategoryAdapter.notifyDataSetChanged();
 
 

@@ -45,6 +45,12 @@ public class NoInternetFragment extends Fragment {
         initUI();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     private void initUI() {
 
         // The caller must set arguments before the view is created. A missing "LastPage" key gives

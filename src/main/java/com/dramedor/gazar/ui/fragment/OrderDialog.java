@@ -49,6 +49,10 @@ public class OrderDialog extends BottomSheetDialogFragment {
      */
     String address = "";
 
+    /** The framework makes the sheet again with this after a rotation or a restore. */
+    public OrderDialog() {
+    }
+
     public OrderDialog(String productId, DialogInterAction dialogInterAction){
 
         this.dialogInterAction = dialogInterAction;
@@ -63,7 +67,7 @@ public class OrderDialog extends BottomSheetDialogFragment {
         View root = inflater.inflate(R.layout.fragment_order, container, false);
         unbinder = ButterKnife.bind(this, root);
 
-        getActivity().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         // onSubmit runs only after validate() succeeds, and validate() is also what assigns
         // request.
@@ -87,6 +91,12 @@ public class OrderDialog extends BottomSheetDialogFragment {
 
 
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
 

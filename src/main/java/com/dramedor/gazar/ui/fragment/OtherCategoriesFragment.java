@@ -60,6 +60,12 @@ public class OtherCategoriesFragment extends Fragment implements SubCategoryInte
         initUI();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     private void initUI() {
 
         // The adapter holds this same list, so later updates change it in place rather than
@@ -129,7 +135,8 @@ public class OtherCategoriesFragment extends Fragment implements SubCategoryInte
             // Clearing first makes each response replace the list, so repeated refreshes do not
             // duplicate rows.
             mainCategoriesModelList.clear();
-            mainCategoriesModelList.addAll(response.getProducts());
+            if (response.getProducts() != null)
+                mainCategoriesModelList.addAll(response.getProducts());
             categoryAdapter.notifyDataSetChanged();
 
         }catch (Exception e){}

@@ -78,6 +78,12 @@ public class OtherServiceDetailsFragment extends Fragment implements OrderInterf
         initUI();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     private void initUI() {
         sliderModelList = new ArrayList<>();
         // Requires an argument bundle holding a serializable ProductsEntity under "MAIN_CATEGORY".
@@ -123,13 +129,14 @@ public class OtherServiceDetailsFragment extends Fragment implements OrderInterf
 
     /**
      * Copies productsEntity into the views. Calling clear() before addAll() stops a repeated
-     * refresh from duplicating images. An exception stops the copy at the failing step and is
-     * swallowed. For example, a null image list leaves the slider empty and both texts unchanged.
+     * refresh from duplicating images. A null image list leaves the slider empty. An exception
+     * stops the copy at the failing step and is swallowed.
      */
     private void getData() {
         try {
             sliderModelList.clear();
-            sliderModelList.addAll(productsEntity.getImages());
+            if (productsEntity.getImages() != null)
+                sliderModelList.addAll(productsEntity.getImages());
             sliderAdapter.notifyDataSetChanged();
             service_title_txt.setText(productsEntity.getNameAr());
             service_desc_txt.setText(productsEntity.getDescAr());

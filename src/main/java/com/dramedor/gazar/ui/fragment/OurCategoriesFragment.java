@@ -60,6 +60,12 @@ public class OurCategoriesFragment extends Fragment implements CategoryInterface
         initUI();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     private void initUI() {
         // Requires a serializable OurservicesBean under "MAIN_CATEGORY". Its id selects the list
         // that getData() fetches.
@@ -109,7 +115,8 @@ public class OurCategoriesFragment extends Fragment implements CategoryInterface
     public void onSuccess(OurCatrgoriesResponse categoryResponse) {
         try {
             mainCategoriesModelList.clear();
-            mainCategoriesModelList.addAll(categoryResponse.getSub());
+            if (categoryResponse.getSub() != null)
+                mainCategoriesModelList.addAll(categoryResponse.getSub());
             categoryAdapter.notifyDataSetChanged();
         } catch (Exception e) {
 

@@ -76,6 +76,12 @@ public class OurServiceDetailsFragment extends Fragment implements OrderInterfac
         initUI();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     private void initUI() {
         sliderModelList = new ArrayList<>();
         // Requires arguments holding a SubCategoryResponse.ProductsEntity under "MAIN_CATEGORY";
@@ -123,7 +129,8 @@ public class OurServiceDetailsFragment extends Fragment implements OrderInterfac
      try{
          // Clearing before addAll makes a refresh replace the images instead of appending to them.
          sliderModelList.clear();
-         sliderModelList.addAll(productsEntity.getImages());
+         if (productsEntity.getImages() != null)
+             sliderModelList.addAll(productsEntity.getImages());
          sliderAdapter.notifyDataSetChanged();
          // If a step throws, the later steps are skipped without notice, including the home
          // request that the social buttons rely on.
@@ -194,15 +201,18 @@ public class OurServiceDetailsFragment extends Fragment implements OrderInterfac
     }
     @OnClick(R.id.facebook_btn)
     void facebook_btn(View view) {
+        if (homeResponse == null) return;
         openURL(homeResponse.getSocial().getFacebook());
     }
     @OnClick(R.id.twitter_btn)
     void twitter_btn(View view) {
+        if (homeResponse == null) return;
         openURL(homeResponse.getSocial().getTwitter());
 
     }
     @OnClick(R.id.insta_btn)
     void instgram_btn(View view) {
+        if (homeResponse == null) return;
         openURL(homeResponse.getSocial().getInstgram());
 
     }
@@ -213,12 +223,14 @@ public class OurServiceDetailsFragment extends Fragment implements OrderInterfac
     }
     @OnClick(R.id.whatsapp_btn)
     void whatsapp_btn(View view) {
+        if (homeResponse == null) return;
         // The number is appended to the query string exactly as the response gives it.
         openURL("https://api.whatsapp.com/send?phone="+homeResponse.getSocial().getWhatsapp());
 
     }
     @OnClick(R.id.call_btn)
     void call_btn(View view) {
+        if (homeResponse == null) return;
         // ACTION_DIAL opens the dialer with the number filled in and does not place the call.
         // fromParts encodes the number as the scheme-specific part.
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", homeResponse.getSocial().getPhone(), null));

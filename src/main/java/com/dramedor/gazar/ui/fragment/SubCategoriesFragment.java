@@ -57,6 +57,12 @@ public class SubCategoriesFragment extends Fragment implements SubCategoryInterf
         initUI();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     private void initUI() {
         mainCategoriesModelList = new ArrayList<>();
         // Requires arguments holding a HomeResponse.OurservicesBean under "MAIN_CATEGORY"; its id
@@ -102,10 +108,11 @@ public class SubCategoriesFragment extends Fragment implements SubCategoryInterf
     @Override
     public void onSuccess(SubCategoryResponse subCategoryResponse) {
        try{
-           // Clearing first makes each response replace the list. If getProducts() throws, the
-           // list stays cleared and the adapter is not notified.
+           // Clearing first makes each response replace the list; a reply without products
+           // leaves it empty.
            mainCategoriesModelList.clear();
-           mainCategoriesModelList.addAll(subCategoryResponse.getProducts());
+           if (subCategoryResponse.getProducts() != null)
+               mainCategoriesModelList.addAll(subCategoryResponse.getProducts());
            categoryAdapter.notifyDataSetChanged();
        }catch (Exception e)
        {
