@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -55,17 +56,22 @@ public class CommonTest {
         assertTrue(printed.toString().contains("1 days, 1 hours, 1 minutes, 1 seconds"));
     }
 
-    @Test
-    public void autoScrollWrapsToTheFirstImageRightAfterTheLast() {
-        List<Integer> positions = new ArrayList<>();
-        RecyclerView slider = new RecyclerView(RuntimeEnvironment.getApplication()) {
+    /** A three-image slider that auto-scrolls and records each position it is scrolled to. */
+    static RecyclerView autoScrollingSlider(Context context, List<Integer> positions) {
+        RecyclerView slider = new RecyclerView(context) {
             @Override
             public void scrollToPosition(int position) {
                 positions.add(position);
             }
         };
-        SliderProductAdapter adapter = new SliderProductAdapter(null, Arrays.asList("a.png", "b.png", "c.png"));
-        Common.autoScrollRecycler(slider, 3, adapter);
+        Common.autoScrollRecycler(slider, 3, new SliderProductAdapter(null, Arrays.asList("a.png", "b.png", "c.png")));
+        return slider;
+    }
+
+    @Test
+    public void autoScrollWrapsToTheFirstImageRightAfterTheLast() {
+        List<Integer> positions = new ArrayList<>();
+        autoScrollingSlider(RuntimeEnvironment.getApplication(), positions);
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         }
@@ -76,16 +82,10 @@ public class CommonTest {
     public void autoScrollStopsWhileTheSliderIsOffScreenAndGoesOnWhenItIsBack() {
         List<Integer> positions = new ArrayList<>();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView slider = new RecyclerView(activity) {
-            @Override
-            public void scrollToPosition(int position) {
-                positions.add(position);
-            }
-        };
+        RecyclerView slider = autoScrollingSlider(activity, positions);
         FrameLayout screen = new FrameLayout(activity);
         activity.setContentView(screen);
         screen.addView(slider);
-        Common.autoScrollRecycler(slider, 3, new SliderProductAdapter(null, Arrays.asList("a.png", "b.png", "c.png")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         screen.removeView(slider);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(24));
