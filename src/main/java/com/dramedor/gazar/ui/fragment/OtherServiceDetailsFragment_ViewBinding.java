@@ -21,17 +21,17 @@ public class OtherServiceDetailsFragment_ViewBinding implements Unbinder {
   /**
    * Each click-bound view is kept so unbind() can remove its listener later.
    */
-  private View view7f09003f;
+  private View viewAppBarMenuBtn;
 
-  private View view7f090077;
+  private View viewFacebookBtn;
 
-  private View view7f09011f;
+  private View viewTwitterBtn;
 
-  private View view7f090090;
+  private View viewInstaBtn;
 
-  private View view7f09012b;
+  private View viewWhatsappBtn;
 
-  private View view7f09004d;
+  private View viewCallBtn;
 
   @UiThread
   public OtherServiceDetailsFragment_ViewBinding(final OtherServiceDetailsFragment target,
@@ -47,53 +47,53 @@ public class OtherServiceDetailsFragment_ViewBinding implements Unbinder {
     target.service_title_txt = Utils.findRequiredViewAsType(source, R.id.service_title_txt, "field 'service_title_txt'", TextView.class);
     target.service_desc_txt = Utils.findRequiredViewAsType(source, R.id.service_desc_txt, "field 'service_desc_txt'", TextView.class);
     view = Utils.findRequiredView(source, R.id.app_bar_menu_btn, "method 'app_bar_menu_btn'");
-    view7f09003f = view;
+    viewAppBarMenuBtn = view;
     // DebouncingOnClickListener ignores further clicks until the current one has been handled. A
     // double tap calls the handler only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.app_bar_menu_btn(p0);
+      public void doClick(View clicked) {
+        target.app_bar_menu_btn(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.facebook_btn, "method 'facebook_btn'");
-    view7f090077 = view;
+    viewFacebookBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.facebook_btn(p0);
+      public void doClick(View clicked) {
+        target.facebook_btn(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.twitter_btn, "method 'twitter_btn'");
-    view7f09011f = view;
+    viewTwitterBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.twitter_btn(p0);
+      public void doClick(View clicked) {
+        target.twitter_btn(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.insta_btn, "method 'instgram_btn'");
-    view7f090090 = view;
+    viewInstaBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.instgram_btn(p0);
+      public void doClick(View clicked) {
+        target.instgram_btn(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.whatsapp_btn, "method 'whatsapp_btn'");
-    view7f09012b = view;
+    viewWhatsappBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.whatsapp_btn(p0);
+      public void doClick(View clicked) {
+        target.whatsapp_btn(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.call_btn, "method 'call_btn'");
-    view7f09004d = view;
+    viewCallBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.call_btn(p0);
+      public void doClick(View clicked) {
+        target.call_btn(clicked);
       }
     });
   }
@@ -117,17 +117,17 @@ public class OtherServiceDetailsFragment_ViewBinding implements Unbinder {
     target.service_desc_txt = null;
 
     // Removing each listener drops the reference from the view back to the fragment.
-    view7f09003f.setOnClickListener(null);
-    view7f09003f = null;
-    view7f090077.setOnClickListener(null);
-    view7f090077 = null;
-    view7f09011f.setOnClickListener(null);
-    view7f09011f = null;
-    view7f090090.setOnClickListener(null);
-    view7f090090 = null;
-    view7f09012b.setOnClickListener(null);
-    view7f09012b = null;
-    view7f09004d.setOnClickListener(null);
-    view7f09004d = null;
+    viewAppBarMenuBtn.setOnClickListener(null);
+    viewAppBarMenuBtn = null;
+    viewFacebookBtn.setOnClickListener(null);
+    viewFacebookBtn = null;
+    viewTwitterBtn.setOnClickListener(null);
+    viewTwitterBtn = null;
+    viewInstaBtn.setOnClickListener(null);
+    viewInstaBtn = null;
+    viewWhatsappBtn.setOnClickListener(null);
+    viewWhatsappBtn = null;
+    viewCallBtn.setOnClickListener(null);
+    viewCallBtn = null;
   }
 }

@@ -19,7 +19,7 @@ import com.dramedor.gazar.R;
 public class OurCategoriesFragment_ViewBinding implements Unbinder {
   private OurCategoriesFragment target;
 
-  private View view7f09003f;
+  private View viewAppBarMenuBtn;
 
   @UiThread
   public OurCategoriesFragment_ViewBinding(final OurCategoriesFragment target, View source) {
@@ -31,11 +31,11 @@ public class OurCategoriesFragment_ViewBinding implements Unbinder {
     // findRequiredView throws at bind time if the layout lacks this id. The debounced listener
     // calls app_bar_menu_btn once per burst of taps.
     view = Utils.findRequiredView(source, R.id.app_bar_menu_btn, "method 'app_bar_menu_btn'");
-    view7f09003f = view;
+    viewAppBarMenuBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.app_bar_menu_btn(p0);
+      public void doClick(View clicked) {
+        target.app_bar_menu_btn(clicked);
       }
     });
   }
@@ -54,7 +54,7 @@ public class OurCategoriesFragment_ViewBinding implements Unbinder {
     target.category_recycler = null;
     target.swipeRefreshLayout = null;
 
-    view7f09003f.setOnClickListener(null);
-    view7f09003f = null;
+    viewAppBarMenuBtn.setOnClickListener(null);
+    viewAppBarMenuBtn = null;
   }
 }

@@ -22,21 +22,21 @@ import com.dramedor.gazar.utils.view.CircleIndicator2;
 public class OurServiceDetailsFragment_ViewBinding implements Unbinder {
   private OurServiceDetailsFragment target;
 
-  private View appBarMenuBtnView;
+  private View viewAppBarMenuBtn;
 
-  private View orderBtnView;
+  private View viewOrderBtn;
 
-  private View facebookBtnView;
+  private View viewFacebookBtn;
 
-  private View twitterBtnView;
+  private View viewTwitterBtn;
 
-  private View instaBtnView;
+  private View viewInstaBtn;
 
-  private View websiteBtnView;
+  private View viewWebsiteBtn;
 
-  private View whatsappBtnView;
+  private View viewWhatsappBtn;
 
-  private View callBtnView;
+  private View viewCallBtn;
 
   /**
    * Must run on the UI thread. Each findRequired call throws IllegalStateException naming the
@@ -55,70 +55,70 @@ public class OurServiceDetailsFragment_ViewBinding implements Unbinder {
     target.service_desc_txt = Utils.findRequiredViewAsType(source, R.id.service_desc_txt, "field 'service_desc_txt'", TextView.class);
     target.service_price_txt = Utils.findRequiredViewAsType(source, R.id.service_price_txt, "field 'service_price_txt'", TextView.class);
     view = Utils.findRequiredView(source, R.id.app_bar_menu_btn, "method 'app_bar_menu_btn'");
-    appBarMenuBtnView = view;
+    viewAppBarMenuBtn = view;
     // The debouncing listener drops a click that arrives before the frame after an earlier
     // debounced click, so double taps do not fire twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.app_bar_menu_btn(p0);
+      public void doClick(View clicked) {
+        target.app_bar_menu_btn(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.order_btn, "method 'order_btn'");
-    orderBtnView = view;
+    viewOrderBtn = view;
     // A quick second tap is dropped here, so it cannot open two order dialogs.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.order_btn(p0);
+      public void doClick(View clicked) {
+        target.order_btn(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.facebook_btn, "method 'facebook_btn'");
-    facebookBtnView = view;
+    viewFacebookBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.facebook_btn(p0);
+      public void doClick(View clicked) {
+        target.facebook_btn(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.twitter_btn, "method 'twitter_btn'");
-    twitterBtnView = view;
+    viewTwitterBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.twitter_btn(p0);
+      public void doClick(View clicked) {
+        target.twitter_btn(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.insta_btn, "method 'instgram_btn'");
-    instaBtnView = view;
+    viewInstaBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.instgram_btn(p0);
+      public void doClick(View clicked) {
+        target.instgram_btn(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.website_btn, "method 'website_btn'");
-    websiteBtnView = view;
+    viewWebsiteBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.website_btn(p0);
+      public void doClick(View clicked) {
+        target.website_btn(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.whatsapp_btn, "method 'whatsapp_btn'");
-    whatsappBtnView = view;
+    viewWhatsappBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.whatsapp_btn(p0);
+      public void doClick(View clicked) {
+        target.whatsapp_btn(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.call_btn, "method 'call_btn'");
-    callBtnView = view;
+    viewCallBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.call_btn(p0);
+      public void doClick(View clicked) {
+        target.call_btn(clicked);
       }
     });
   }
@@ -142,21 +142,21 @@ public class OurServiceDetailsFragment_ViewBinding implements Unbinder {
     target.service_price_txt = null;
 
     // Detaching the listeners lets the views stop referencing the fragment through their handlers.
-    appBarMenuBtnView.setOnClickListener(null);
-    appBarMenuBtnView = null;
-    orderBtnView.setOnClickListener(null);
-    orderBtnView = null;
-    facebookBtnView.setOnClickListener(null);
-    facebookBtnView = null;
-    twitterBtnView.setOnClickListener(null);
-    twitterBtnView = null;
-    instaBtnView.setOnClickListener(null);
-    instaBtnView = null;
-    websiteBtnView.setOnClickListener(null);
-    websiteBtnView = null;
-    whatsappBtnView.setOnClickListener(null);
-    whatsappBtnView = null;
-    callBtnView.setOnClickListener(null);
-    callBtnView = null;
+    viewAppBarMenuBtn.setOnClickListener(null);
+    viewAppBarMenuBtn = null;
+    viewOrderBtn.setOnClickListener(null);
+    viewOrderBtn = null;
+    viewFacebookBtn.setOnClickListener(null);
+    viewFacebookBtn = null;
+    viewTwitterBtn.setOnClickListener(null);
+    viewTwitterBtn = null;
+    viewInstaBtn.setOnClickListener(null);
+    viewInstaBtn = null;
+    viewWebsiteBtn.setOnClickListener(null);
+    viewWebsiteBtn = null;
+    viewWhatsappBtn.setOnClickListener(null);
+    viewWhatsappBtn = null;
+    viewCallBtn.setOnClickListener(null);
+    viewCallBtn = null;
   }
 }

@@ -19,7 +19,7 @@ import com.dramedor.gazar.R;
 public class SubCategoriesFragment_ViewBinding implements Unbinder {
   private SubCategoriesFragment target;
 
-  private View appBarMenuBtnView;
+  private View viewAppBarMenuBtn;
 
   /**
    * Throws IllegalStateException if any of the three ids is missing from the layout.
@@ -32,11 +32,11 @@ public class SubCategoriesFragment_ViewBinding implements Unbinder {
     target.category_recycler = Utils.findRequiredViewAsType(source, R.id.home_category_recycler, "field 'category_recycler'", RecyclerView.class);
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.app_bar_menu_btn, "method 'app_bar_menu_btn'");
-    appBarMenuBtnView = view;
+    viewAppBarMenuBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.app_bar_menu_btn(p0);
+      public void doClick(View clicked) {
+        target.app_bar_menu_btn(clicked);
       }
     });
   }
@@ -53,7 +53,7 @@ public class SubCategoriesFragment_ViewBinding implements Unbinder {
     target.swipeRefreshLayout = null;
 
     // Detaching the listener lets the button stop referencing the fragment.
-    appBarMenuBtnView.setOnClickListener(null);
-    appBarMenuBtnView = null;
+    viewAppBarMenuBtn.setOnClickListener(null);
+    viewAppBarMenuBtn = null;
   }
 }
