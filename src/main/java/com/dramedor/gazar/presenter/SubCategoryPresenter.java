@@ -24,11 +24,11 @@ public class SubCategoryPresenter {
      * Requests the subcategories of categoryId. Progress is shown now and hidden in every callback
      * before the result is delivered.
      */
-    public static void getgetSubCategoryResponse(
+    public static void getSubCategoryResponse(
             Context context, String categoryId, SubCategoryInterface myInterface) {
         Paper.init(context);
         myInterface.showProgress(true);
-        Call<SubCategoryResponse> call = ServiceBuilder.getRouter(context).getgetSubCategoryResponse(categoryId);
+        Call<SubCategoryResponse> call = ServiceBuilder.getRouter(context).getSubCategoryResponse(categoryId);
 
         call.enqueue(new CCallback<SubCategoryResponse>() {
             @Override

@@ -24,7 +24,7 @@ public interface Router {
     Call<OurCatrgoriesResponse> getOurCategoriesResponse(@Query("id") String id);
 
     @GET("controller/products.php")
-    Call<SubCategoryResponse> getgetSubCategoryResponse(@Query("id") String id);
+    Call<SubCategoryResponse> getSubCategoryResponse(@Query("id") String id);
 
     @POST("controller/order.php")
     Call<OrderResponse> sendOrder(@Body OrderBody orderBody);

@@ -116,7 +116,7 @@ public class OtherCategoriesFragment extends Fragment implements SubCategoryInte
     private void getData(){
 
         // Results come back to this fragment through onSuccess, onErorr and showProgress.
-        SubCategoryPresenter.getgetSubCategoryResponse(getContext(), ourservicesBean.getId(), this);
+        SubCategoryPresenter.getSubCategoryResponse(getContext(), ourservicesBean.getId(), this);
 
     }
 

@@ -97,7 +97,7 @@ public class SubCategoriesFragment extends Fragment implements SubCategoryInterf
     }
 
     private void getData() {
-        SubCategoryPresenter.getgetSubCategoryResponse(getContext(),ourservicesBean.getId(),this);
+        SubCategoryPresenter.getSubCategoryResponse(getContext(),ourservicesBean.getId(),this);
     }
 
     @OnClick(R.id.app_bar_menu_btn)
