@@ -14,11 +14,11 @@ public class OrderResponse implements Serializable {
     @Expose
     private String message_success;
 
-    public String message_success() {
+    public String getMessage_success() {
         return message_success;
     }
 
-    public void message_success(String message_success) {
+    public void setMessage_success(String message_success) {
         this.message_success = message_success;
     }
 }

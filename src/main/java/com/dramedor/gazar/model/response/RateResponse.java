@@ -11,7 +11,7 @@ public class RateResponse implements Serializable {
     @Expose
     private String message_success;
 
-    public String message_success() {
+    public String getMessage_success() {
         return message_success;
     }
 }
