@@ -62,9 +62,8 @@ public class NoInternetFragment extends Fragment {
     @OnClick(R.id.no_internet_reload)
     void no_internet_reload(View view){
 
-        Bundle bundle = new Bundle();
         // The restored page gets this fragment's own arguments, including LastPage.
-        bundle = getArguments();
+        Bundle bundle = getArguments();
 
         // This page is removed and the top back-stack entry popped before switchToPage runs. The
         // host must be MainActivity, because the last step casts getContext() to it.
