@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SnapHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
@@ -112,9 +111,9 @@ public class MainFragment extends Fragment implements HomeInterface, RateInterfa
         home_slider_recycler.setLayoutManager(linearLayoutManager);
         sliderAdapter = new SliderHomeAdapter(getContext(), sliderModelList);
         home_slider_recycler.setAdapter(sliderAdapter);
-        SnapHelper snapHelper = new PagerSnapHelper();
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(home_slider_recycler);
-        home_slider_indicator.attachToRecyclerView(home_slider_recycler, (PagerSnapHelper) snapHelper);
+        home_slider_indicator.attachToRecyclerView(home_slider_recycler, snapHelper);
         sliderAdapter.registerAdapterDataObserver(home_slider_indicator.getAdapterDataObserver());
         Common.autoScrollRecycler(home_slider_recycler, sliderModelList.size(), sliderAdapter);
 
